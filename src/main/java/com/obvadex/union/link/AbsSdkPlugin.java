@@ -22,8 +22,8 @@ import com.obvadex.union.api.UserInfo;
 public abstract class AbsSdkPlugin {
 
     /** Manifest meta-data that holds the channel's app id and app key. */
-    public static final String META_APP_ID = "EGAME_APP_ID";
-    public static final String META_APP_KEY = "EGAME_APP_KEY";
+    private static final String META_APP_ID = "EGAME_APP_ID";
+    private static final String META_APP_KEY = "EGAME_APP_KEY";
 
     private final Context context;
     private long appId;
