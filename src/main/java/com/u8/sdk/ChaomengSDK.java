@@ -236,7 +236,7 @@ public class ChaomengSDK {
 		BzSDK.getInstance().runOnMainThread(new Runnable() {
 			@Override
 			public void run() {
-				// Role info is sent before paying; in EGamePlugin the first such report counts as
+				// Role info is sent before paying; in EGamePlugin a session's first such report counts as
 				// entering the game.
 				RoleInfo roleInfo = new RoleInfo();
 				roleInfo.setRoleId(data.getRoleId());

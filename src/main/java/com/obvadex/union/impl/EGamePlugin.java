@@ -22,8 +22,7 @@ import com.obvadex.union.link.AbsSdkPlugin;
 public class EGamePlugin extends AbsSdkPlugin {
 
     /**
-     * Set once the first role report has gone through onEnterGame; nothing in this class clears
-     * it.
+     * Set once the first role report of a session has gone through onEnterGame; logout clears it.
      */
     private boolean isEnterGamed;
 
@@ -69,6 +68,7 @@ public class EGamePlugin extends AbsSdkPlugin {
 
     @Override
     public void logout(Activity activity) {
+        this.isEnterGamed = false;
         super.logout(activity);
         EGameSDK.logout(activity);
     }
@@ -115,7 +115,7 @@ public class EGamePlugin extends AbsSdkPlugin {
      */
     @Override
     public void onRoleInfoChange(RoleInfo roleInfo) {
-        // The first role report is treated as entering the game; only later ones go to
+        // A session's first role report is treated as entering the game; only later ones go to
         // super.onRoleInfoChange.
         if (!this.isEnterGamed) {
             onEnterGame(roleInfo);
