@@ -247,10 +247,9 @@ public class ChaomengSDK {
 				EgSDK.onRoleInfoChange(roleInfo);
 
 				PayInfo payInfo = new PayInfo();
-				String orderId = data.getOrderID();
 				payInfo.setPrice(data.getPrice());
 				payInfo.setPriceUnit(0);
-				payInfo.setOrderId(orderId);
+				payInfo.setOrderId(data.getOrderID());
 				payInfo.setServerId(data.getServerId());
 				payInfo.setServerName(data.getServerName());
 				payInfo.setRoleId(data.getRoleId());
