@@ -44,14 +44,10 @@ public class EGamePlugin extends AbsSdkPlugin {
     @Override
     public void onUSDKInit() {
         super.onUSDKInit();
-        long appId = getAppId();
-        String appKey = getAppKey();
-        int orientation = getOrientation();
-
         SdkConfig config = new SdkConfig();
-        config.setAppId(appId);
-        config.setAppKey(appKey);
-        config.setOrientation(orientation);
+        config.setAppId(getAppId());
+        config.setAppKey(getAppKey());
+        config.setOrientation(getOrientation());
         EGameSDK.init(getContext(), config);
     }
 
